@@ -1,0 +1,21 @@
+package net.quavavel.gamemechanics.fixattacklag;
+
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import host.Host;
+import net.minecraftforge.fml.common.Mod;
+import org.junit.jupiter.api.Test;
+
+class FixAttackLagTest {
+    @Mod("undeclared")
+    static class Undeclared {
+    }
+
+    @Test
+    void hostLoadsTheModDeclaredInModsToml() throws Exception {
+        Host.load(FixAttackLag.class);
+        assertTrue(Host.MODS.containsKey(FixAttackLag.MODID));
+        assertThrows(IllegalStateException.class, () -> Host.load(Undeclared.class));
+    }
+}
