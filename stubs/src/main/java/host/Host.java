@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import host.boot.TransformingLoader;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -23,6 +24,7 @@ public final class Host {
     public static final Map<String, IEventBus> MODS = new LinkedHashMap<>();
 
     public static void main(String[] modClasses) throws Exception {
+        TransformingLoader.CONFIGS.forEach(config -> System.out.println("applied mixin config " + config));
         for (String name : modClasses) {
             load(Class.forName(name));
         }
@@ -33,7 +35,7 @@ public final class Host {
         String id = modClass.getAnnotation(Mod.class).value();
         Set<String> declared = new HashSet<>();
         for (URL toml : Collections.list(Host.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-            Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]*)\"")
+            Matcher m = Pattern.compile("\\[\\[mods]][^\\[]*?modId\\s*=\\s*\"([^\"]*)\"")
                     .matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
             while (m.find()) {
                 declared.add(m.group(1));

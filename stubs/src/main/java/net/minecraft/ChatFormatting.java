@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's ChatFormatting: each format is written as its § code.
+package net.minecraft;
+
+public enum ChatFormatting {
+    DARK_AQUA('3'), DARK_RED('4'), GRAY('7'), DARK_GRAY('8'), AQUA('b'), WHITE('f'), ITALIC('o');
+
+    private final char code;
+
+    ChatFormatting(char code) {
+        this.code = code;
+    }
+
+    @Override
+    public String toString() {
+        return "§" + code;
+    }
+}
