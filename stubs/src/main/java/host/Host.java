@@ -1,55 +1,47 @@
-// Stand-in for Forge's mod loader: constructs each mod class it is given, as Forge does for the mods
-// in its mods folder, each with its own mod event bus.
+// Stand-in for Forge's mod loader.
 package host;
 
-import java.lang.reflect.Proxy;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.regex.Matcher;
+import java.util.*;
 import java.util.regex.Pattern;
 
-import host.boot.TransformingLoader;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.*;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.neoforged.bus.api.BusBuilder;
+import net.minecraftforge.registries.*;
 
 public final class Host {
-    /** Each loaded mod's id and its mod event bus. */
     public static final Map<String, IEventBus> MODS = new LinkedHashMap<>();
+    public static final Map<String, List<ResourceLocation>> TABS = new LinkedHashMap<>();
 
     public static void main(String[] modClasses) throws Exception {
-        TransformingLoader.CONFIGS.forEach(config -> System.out.println("applied mixin config " + config));
         for (String name : modClasses) {
             load(Class.forName(name));
         }
+        MODS.values().forEach(bus -> bus.post(new RegisterEvent()));
+        System.out.println("registered items " + ForgeRegistries.ITEMS.keySet());
+        for (String tab : List.of("tetra", "minecraft")) {
+            var event = new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation(tab, "default")));
+            MODS.values().forEach(bus -> bus.post(event));
+            TABS.put(tab + ":default", event.items.stream().map(ForgeRegistries.ITEMS.inverse()::get).toList());
+        }
+        System.out.println("tabs received " + TABS);
     }
 
-    /** Refuses a mod class whose id no mods.toml on the class path declares. */
     public static void load(Class<?> modClass) throws Exception {
         String id = modClass.getAnnotation(Mod.class).value();
-        Set<String> declared = new HashSet<>();
-        for (URL toml : Collections.list(Host.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-            Matcher m = Pattern.compile("\\[\\[mods]][^\\[]*?modId\\s*=\\s*\"([^\"]*)\"")
-                    .matcher(new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8));
-            while (m.find()) {
-                declared.add(m.group(1));
-            }
+        String tomls = "";
+        for (var toml : Collections.list(ClassLoader.getSystemResources("META-INF/mods.toml"))) {
+            tomls += new String(toml.openStream().readAllBytes());
         }
-        if (!declared.contains(id)) {
-            throw new IllegalStateException("no mods.toml declares mod " + id + " of " + modClass.getName());
+        if (!Pattern.compile("\\[\\[mods]][^\\[]*modId\\s*=\\s*\"" + id + "\"").matcher(tomls).find()) {
+            throw new IllegalStateException("no mods.toml declares mod " + id + " of " + modClass);
         }
-        net.neoforged.bus.api.IEventBus bus = BusBuilder.builder().build();
-        IEventBus modBus = (IEventBus) Proxy.newProxyInstance(IEventBus.class.getClassLoader(),
-                new Class<?>[] {IEventBus.class}, (proxy, method, args) -> method.invoke(bus, args));
-        new FMLJavaModLoadingContext(modBus);
+        FMLJavaModLoadingContext.modEventBus = new IEventBus();
         modClass.getConstructor().newInstance();
-        MODS.put(id, modBus);
+        MODS.put(id, FMLJavaModLoadingContext.modEventBus);
         System.out.println("loaded mod " + id + " from " + modClass.getName());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Tetra's ConfigHandler: its module progression setting, which a test may switch.
+// Stand-in for Tetra.
 package se.mickelus.tetra;
 
 import java.util.concurrent.atomic.AtomicBoolean;

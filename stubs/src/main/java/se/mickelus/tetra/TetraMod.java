@@ -1,20 +1,14 @@
-// Stand-in for Tetra's TetraMod: its packet handler, which keeps what it sent to which player.
+// Stand-in for Tetra.
 package se.mickelus.tetra;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.server.level.ServerPlayer;
 
 public class TetraMod {
-    public static final PacketHandler packetHandler = new PacketHandler();
+    public static final PacketHandler packetHandler = new PacketHandler(new ArrayList<>());
 
-    public static class PacketHandler {
-        public final List<Map.Entry<ServerPlayer, Object>> sent = new ArrayList<>();
-
-        public void sendTo(Object packet, ServerPlayer player) {
-            sent.add(Map.entry(player, packet));
-        }
+    public record PacketHandler(List<Map.Entry<ServerPlayer, Object>> sent) {
+        public void sendTo(Object packet, ServerPlayer player) { sent.add(Map.entry(player, packet)); }
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Tetra's Tooltips: the lines that mark an expanded tooltip and hint at expanding one.
+// Stand-in for Tetra.
 package se.mickelus.tetra;
 
 import net.minecraft.network.chat.Component;
 
 public class Tooltips {
-    public static final Component expanded = Component.m_237115_("tetra.tooltip.expanded");
-    public static final Component expand = Component.m_237115_("tetra.tooltip.expand");
+    public static final Component expanded = Component.m_237115_("tetra.expanded");
+    public static final Component expand = Component.m_237115_("tetra.expand");
 }

@@ -1,7 +1,6 @@
 package net.quavavel.gamemechanics.fixattacklag;
 
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import host.Host;
 import net.minecraftforge.fml.common.Mod;
@@ -13,7 +12,7 @@ class FixAttackLagTest {
     }
 
     @Test
-    void hostLoadsTheModDeclaredInModsToml() throws Exception {
+    void loadsOnlyAModIdThatModsTomlDeclares() throws Exception {
         Host.load(FixAttackLag.class);
         assertTrue(Host.MODS.containsKey(FixAttackLag.MODID));
         assertThrows(IllegalStateException.class, () -> Host.load(Undeclared.class));

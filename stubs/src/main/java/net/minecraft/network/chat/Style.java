@@ -1,22 +1,10 @@
-// Stand-in for Minecraft's Style: the formatting codes of a text.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
 
-public final class Style {
+public record Style(String codes) {
     public static final Style f_131099_ = new Style("");
-    private final String codes;
 
-    private Style(String codes) {
-        this.codes = codes;
-    }
-
-    public Style m_131157_(ChatFormatting format) {
-        return new Style(codes + format);
-    }
-
-    @Override
-    public String toString() {
-        return codes;
-    }
+    public Style m_131157_(ChatFormatting format) { return new Style(codes + format); }
 }

@@ -1,7 +1,11 @@
-// Stand-in for Minecraft's ServerPlayer: a player on the server side.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
-import net.minecraft.world.entity.LivingEntity;
+import java.util.Map;
 
-public class ServerPlayer extends LivingEntity {
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+    public Map.Entry<Object, BlockPos> openedMenu;
 }

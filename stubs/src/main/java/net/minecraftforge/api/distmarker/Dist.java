@@ -1,6 +1,6 @@
-// Stand-in for Forge's Dist: the sides a class or member may be loaded on.
+// Stand-in for Forge.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
-    CLIENT, DEDICATED_SERVER
+    CLIENT
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @OnlyIn: marks what only one side loads.
+// Stand-in for Forge.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {

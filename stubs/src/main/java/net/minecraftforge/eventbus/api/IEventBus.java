@@ -1,5 +1,8 @@
-// Stand-in for Forge's IEventBus: the served event bus under Forge's name.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
-public interface IEventBus extends net.neoforged.bus.api.IEventBus {
+public class IEventBus extends net.neoforged.bus.EventBus {
+    public IEventBus() {
+        super(new net.neoforged.bus.BusBuilderImpl());
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Tetra's ItemModule: a named part of a modular item.
+// Stand-in for Tetra.
 package se.mickelus.tetra.module;
 
 import net.minecraft.world.item.ItemStack;
@@ -6,11 +6,6 @@ import net.minecraft.world.item.ItemStack;
 public class ItemModule {
     private final String name;
 
-    public ItemModule(String name) {
-        this.name = name;
-    }
-
-    public String getName(ItemStack itemStack) {
-        return name;
-    }
+    public ItemModule(String name) { this.name = name; }
+    public String getName(ItemStack stack) { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Tetra's ItemModuleMajor: a major module with enchantments and improvements.
+// Stand-in for Tetra.
 package se.mickelus.tetra.module;
 
 import java.util.Map;
@@ -16,21 +16,13 @@ public class ItemModuleMajor extends ItemModule {
         this.improvements = improvements;
     }
 
-    public Map<Enchantment, Integer> getEnchantments(ItemStack itemStack) {
-        return enchantments;
-    }
-
-    public ImprovementData[] getImprovements(ItemStack itemStack) {
-        return improvements;
-    }
+    public Map<Enchantment, Integer> getEnchantments(ItemStack stack) { return enchantments; }
+    public ImprovementData[] getImprovements(ItemStack stack) { return improvements; }
 
     public static class ImprovementData {
         public final String key;
         public final int level;
 
-        public ImprovementData(String key, int level) {
-            this.key = key;
-            this.level = level;
-        }
+        public ImprovementData(String key, int level) { this.key = key; this.level = level; }
     }
 }

@@ -1,12 +1,7 @@
-// Stand-in for Tetra's HonePacket: tells a player which item can be honed.
+// Stand-in for Tetra.
 package se.mickelus.tetra.module.improvement;
 
 import net.minecraft.world.item.ItemStack;
 
-public class HonePacket {
-    public final ItemStack itemStack;
-
-    public HonePacket(ItemStack itemStack) {
-        this.itemStack = itemStack;
-    }
+public record HonePacket(ItemStack itemStack) {
 }
