@@ -16,7 +16,6 @@ public class TransformingLoader extends ClassLoader {
         super(parent);
     }
 
-    @Override
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         var url = getParent().getResource(name.replace('.', '/') + ".class");
         if (url == null || url.getProtocol().equals("jrt") || name.matches("(org\\.spongepowered|org\\.objectweb|host\\.boot)\\..*")) {

@@ -7,6 +7,5 @@ public enum ChatFormatting {
     private final char code;
 
     ChatFormatting(char code) { this.code = code; }
-    @Override
     public String toString() { return "§" + code; }
 }

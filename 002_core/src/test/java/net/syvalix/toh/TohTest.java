@@ -27,7 +27,7 @@ class TohTest {
     }
 
     @Test
-    void honingCountsDownToTheFlagThenOverHones() {
+    void honingCountsDownThenOverHones() {
         ServerPlayer player = new ServerPlayer();
         item.tickHoningProgression(player, stack, 3);
         assertEquals(97, stack.m_41784_().m_128451_("honing_progress"));
@@ -40,6 +40,8 @@ class TohTest {
         ConfigHandler.moduleProgression.set(false);
         item.tickHoningProgression(player, stack, 3);
         ConfigHandler.moduleProgression.set(true);
+        item.canGainHoneProgress = false;
+        item.tickHoningProgression(player, stack, 3);
         assertEquals(List.of(Map.entry(player, new HonePacket(stack))), TetraMod.packetHandler.sent());
         assertEquals(3, OverHoningUtil.getOverHoning(stack));
     }

@@ -46,7 +46,7 @@ class WirelessWorkbenchTest {
     }
 
     @Test
-    void theItemJoinsTetrasTabAloneAndItsBindingsOpenTheirWorkbench() {
+    void joinsTetrasTabAloneAndOpensBoundWorkbenches() {
         assertEquals(1, item.maxStackSize);
         assertEquals("{tetra:default=[wireless_workbench:wireless_item], minecraft:default=[]}", Host.TABS.toString());
         player.sneaking = true;

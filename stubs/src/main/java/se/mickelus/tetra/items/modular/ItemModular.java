@@ -9,13 +9,14 @@ public class ItemModular implements IModularItem {
     public ItemModule[] minorModules = {};
     public int honingLimit = 100;
     public boolean broken;
+    public boolean canGainHoneProgress = true;
 
     public String getImprovementTooltip(String key, int level, boolean detailed) { return key + " " + level; }
     public ItemModuleMajor[] getMajorModules(ItemStack stack) { return majorModules; }
     public ItemModule[] getMinorModules(ItemStack stack) { return minorModules; }
     public boolean isBroken(ItemStack stack) { return broken; }
     public int getHoningLimit(ItemStack stack) { return honingLimit; }
-    public boolean canGainHoneProgress(ItemStack stack) { return true; }
+    public boolean canGainHoneProgress(ItemStack stack) { return canGainHoneProgress; }
 
     public int getHoningProgress(ItemStack stack) {
         return stack.m_41784_().m_128441_("honing_progress") ? stack.m_41784_().m_128451_("honing_progress") : honingLimit;
