@@ -17,6 +17,10 @@ public class TransformingLoader extends ClassLoader {
     }
 
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+        Class<?> loaded = findLoadedClass(name);
+        if (loaded != null) {
+            return loaded;
+        }
         var url = getParent().getResource(name.replace('.', '/') + ".class");
         if (url == null || url.getProtocol().equals("jrt") || name.matches("(org\\.spongepowered|org\\.objectweb|host\\.boot)\\..*")) {
             return super.loadClass(name, resolve);
@@ -31,10 +35,6 @@ public class TransformingLoader extends ClassLoader {
                         System.err.println("applied mixin config " + config);
                     }
                 }
-            }
-            Class<?> loaded = findLoadedClass(name);
-            if (loaded != null) {
-                return loaded;
             }
             byte[] bytes = transformer.transformClassBytes(name, name, url.openStream().readAllBytes());
             return defineClass(name, bytes, 0, bytes.length);
