@@ -40,7 +40,7 @@ public interface IIModularItem {
      * Counts honing progress down by multiplier until the item becomes honeable. After that, each
      * tick adds to over-honing instead.
      */
-    default void tickHoningProgressionWrapper(@javax.annotation.Nullable LivingEntity entity, ItemStack itemStack, int multiplier) {
+    default void tickHoningProgressionWrapper(@Nullable LivingEntity entity, ItemStack itemStack, int multiplier) {
         if (ConfigHandler.moduleProgression.get() && canGainHoneProgress(itemStack)) {
             CompoundTag tag = itemStack.m_41784_();
             if (!IModularItem.isHoneable(itemStack)) {
@@ -61,8 +61,8 @@ public interface IIModularItem {
 
                     // A null entity or a non-player entity still gets the flag but receives no
                     // HonePacket.
-                    if (entity instanceof ServerPlayer) {
-                        TetraMod.packetHandler.sendTo(new HonePacket(itemStack), ((ServerPlayer) entity));
+                    if (entity instanceof ServerPlayer player) {
+                        TetraMod.packetHandler.sendTo(new HonePacket(itemStack), player);
                     }
                 }
             } else {
@@ -118,8 +118,8 @@ public interface IIModularItem {
             if (ConfigHandler.moduleProgression.get() && canGainHoneProgress(itemStack)) {
                 // The over-honing line further down uses this flag to pick the opposite colour to
                 // this line.
-                boolean isHoningAble = IModularItem.isHoneable(itemStack);
-                if (isHoningAble) {
+                boolean isHoneable = IModularItem.isHoneable(itemStack);
+                if (isHoneable) {
                     tooltip.add(Component.m_237113_(" > ")
                             .m_130940_(ChatFormatting.AQUA)
                             .m_7220_(Component.m_237115_("tetra.hone.available")
@@ -145,7 +145,7 @@ public interface IIModularItem {
                     // The conversion is shown as a percent truncated to one decimal. For example,
                     // 0.12345 becomes 12.3.
                     tooltip.add(Component.m_237113_(" > ")
-                            .m_130940_(isHoningAble ? ChatFormatting.DARK_AQUA : ChatFormatting.AQUA)
+                            .m_130940_(isHoneable ? ChatFormatting.DARK_AQUA : ChatFormatting.AQUA)
                             .m_7220_(Component.m_237110_("tetra.hone.overHoning", amount, conversionAmount, (int) (conversion * 1000) / 10f)
                                     .m_130940_(ChatFormatting.GRAY)));
                 }

@@ -2,6 +2,8 @@ package net.syvalix.toh.core.mixins;
 
 import java.util.List;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -25,7 +27,7 @@ public interface IModularItemMixin extends IIModularItem {
     /**
      * The signature must match IModularItem's method so that this one replaces it.
      */
-    default void tickHoningProgression(@javax.annotation.Nullable LivingEntity entity, ItemStack itemStack, int multiplier) {
+    default void tickHoningProgression(@Nullable LivingEntity entity, ItemStack itemStack, int multiplier) {
         tickHoningProgressionWrapper(entity, itemStack, multiplier);
     }
 
@@ -33,7 +35,7 @@ public interface IModularItemMixin extends IIModularItem {
      * Client only, like the wrapper it calls.
      */
     @OnlyIn(Dist.CLIENT)
-    default public List<Component> getTooltip(ItemStack itemStack, @javax.annotation.Nullable Level world, TooltipFlag advanced) {
+    default List<Component> getTooltip(ItemStack itemStack, @Nullable Level world, TooltipFlag advanced) {
         return getTooltipWrapper(itemStack, world, advanced);
     }
 
