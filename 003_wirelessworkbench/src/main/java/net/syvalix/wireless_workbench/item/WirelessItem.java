@@ -118,16 +118,16 @@ public class WirelessItem extends Item {
     public void m_7373_(ItemStack stack, @Nullable Level levelIn, List<Component> tooltipComponents, TooltipFlag isAdvanced) {
         if (stack.m_41783_() != null && stack.m_41783_().m_128441_(NBT_KEY)) {
 
-            CompoundTag itemNbt = stack.m_41783_().m_128469_(NBT_KEY);
+            CompoundTag tag = stack.m_41783_().m_128469_(NBT_KEY);
 
             List<Component> tooltips = new ArrayList<>();
             tooltips.add(Component.m_237115_("wireless.binding"));
-            String[] levels = itemNbt.m_128431_().toArray(new String[0]);
+            String[] levels = tag.m_128431_().toArray(new String[0]);
             // Keys are walked in reverse so that the last line drawn, at index 0, gets the closing
             // "└" branch.
             for (int i = levels.length - 1; i >= 0; i--) {
                 String level = levels[i];
-                BlockPos blockPos = BlockPos.f_121852_.parse(NbtOps.f_128958_, itemNbt.m_128423_(level)).result().get();
+                BlockPos blockPos = BlockPos.f_121852_.parse(NbtOps.f_128958_, tag.m_128423_(level)).result().get();
 
                 ChatFormatting currentLevelColor = ChatFormatting.DARK_GRAY;
                 if (levelIn != null) {
